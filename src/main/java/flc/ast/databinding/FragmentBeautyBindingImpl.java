@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentBeautyBindingImpl extends FragmentBeautyBinding {
+  /**
+   * Maps ten view ids to slots 1 through 10, each id to exactly one slot. It is filled once at
+   * class load and shared across instances.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  // view ids mapped to their binding slots
+  static {
+    sViewsWithIds.put(2131362237, 1);
+    sViewsWithIds.put(2131362960, 2);
+    sViewsWithIds.put(2131363362, 3);
+    sViewsWithIds.put(2131363365, 4);
+    sViewsWithIds.put(2131362965, 5);
+    sViewsWithIds.put(2131362231, 6);
+    sViewsWithIds.put(2131363160, 7);
+    sViewsWithIds.put(2131362964, 8);
+    sViewsWithIds.put(2131362230, 9);
+    sViewsWithIds.put(2131363159, 10);
+  }
+
+  /**
+   * Receives three images, three layouts, two seek bars and two texts, and hands them all to the
+   * base class unchanged.
+   */
+  public FragmentBeautyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
+      ImageView secondImage, ImageView thirdImage, LinearLayout firstLayout, LinearLayout secondLayout,
+      LinearLayout thirdLayout, SeekBar firstSeekBar, SeekBar secondSeekBar, TextView firstText,
+      TextView secondText) {
+    super(bindingComponent, root, firstImage, secondImage, thirdImage, firstLayout, secondLayout, thirdLayout,
+        firstSeekBar, secondSeekBar, firstText, secondText);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // Marks everything dirty before requesting the rebind, so the rebind finds work pending.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Resetting to 0 is the whole rebind. The seek bars and texts are left as they are.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

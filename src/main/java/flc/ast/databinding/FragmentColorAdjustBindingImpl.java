@@ -1,0 +1,88 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentColorAdjustBindingImpl extends FragmentColorAdjustBinding {
+  /**
+   * Maps fourteen view ids to slots 1 through 14. The table is built once when the class loads.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  // view ids mapped to their binding slots
+  static {
+    sViewsWithIds.put(2131362237, 1);
+    sViewsWithIds.put(2131362960, 2);
+    sViewsWithIds.put(2131363340, 3);
+    sViewsWithIds.put(2131363350, 4);
+    sViewsWithIds.put(2131363359, 5);
+    sViewsWithIds.put(2131362959, 6);
+    sViewsWithIds.put(2131362227, 7);
+    sViewsWithIds.put(2131363155, 8);
+    sViewsWithIds.put(2131362961, 9);
+    sViewsWithIds.put(2131362228, 10);
+    sViewsWithIds.put(2131363156, 11);
+    sViewsWithIds.put(2131362963, 12);
+    sViewsWithIds.put(2131362229, 13);
+    sViewsWithIds.put(2131363158, 14);
+  }
+
+  /**
+   * Takes four images, four layouts, three seek bars and three texts, and passes them to the base
+   * class in the same order.
+   */
+  public FragmentColorAdjustBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
+      ImageView secondImage, ImageView thirdImage, ImageView fourthImage, LinearLayout firstLayout,
+      LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, SeekBar firstSeekBar,
+      SeekBar secondSeekBar, SeekBar thirdSeekBar, TextView firstText, TextView secondText,
+      TextView thirdText) {
+    super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage, firstLayout, secondLayout,
+        thirdLayout, fourthLayout, firstSeekBar, secondSeekBar, thirdSeekBar, firstText, secondText, thirdText);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    // The flag write and all reads use this instance's lock, which keeps hasPendingBindings
+    // consistent across threads.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

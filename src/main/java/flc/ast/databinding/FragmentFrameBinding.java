@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.PhotoModelView;
+
+/**
+ * Base binding for ivFrameImage and photoModelView. Both references are final after construction.
+ */
+public abstract class FragmentFrameBinding extends ViewDataBinding {
+  public final ImageView ivFrameImage;
+
+  public final PhotoModelView photoModelView;
+
+  public FragmentFrameBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView ivFrameImage, PhotoModelView photoModelView) {
+    // 0 local fields, so no observable data drives this layout.
+    super((Object) _bindingComponent, _root, 0);
+    this.ivFrameImage = ivFrameImage;
+    this.photoModelView = photoModelView;
+  }
+}

@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables; the dirty flag only tracks requested rebinds.
+ */
+public class PopupBackStyleBindingImpl extends PopupBackStyleBinding {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362245, 1);
+        sViewsWithIds.put(2131362248, 2);
+        sViewsWithIds.put(2131362219, 3);
+    }
+
+    public PopupBackStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            ImageView imageView2, ImageView imageView3) {
+        super(bindingComponent, root, imageView1, imageView2, imageView3);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Nonzero means a rebind is pending until executeBindings runs.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No values reach the views here, so execution only clears the flag.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Set before requestRebind so the pending state is visible during the wait.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for any variable id without storing the value.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

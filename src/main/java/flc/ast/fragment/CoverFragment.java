@@ -1,0 +1,71 @@
+package flc.ast.fragment;
+
+import banner.PageSelectListener;
+
+import cover.SeekBarTouchListener;
+import cover.PageIndexListener;
+import cover.PageChangeCallback;
+
+import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.BaseBannerAdapter;
+
+import flc.ast.adapter.BannerAdapter;
+import flc.ast.databinding.FragmentCoverBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class CoverFragment extends BaseNoModelFragment<FragmentCoverBinding>
+{
+    @Override
+    public int onCreate() {
+        return 2131558497;
+    }
+
+    @Override
+    public void initData() {
+        // Twelve images, matching the "1/12" title set in initView. Change both together.
+        List<Integer> imgList = new ArrayList<>();
+        imgList.add(2131230900);
+        imgList.add(2131230904);
+        imgList.add(2131230905);
+        imgList.add(2131230906);
+        imgList.add(2131230907);
+        imgList.add(2131230908);
+        imgList.add(2131230909);
+        imgList.add(2131230910);
+        imgList.add(2131230911);
+        imgList.add(2131230901);
+        imgList.add(2131230902);
+        imgList.add(2131230903);
+        mDataBinding.seekBar.setOnTouchListener(new SeekBarTouchListener());
+        BannerViewPager bannerPager = mDataBinding.bannerPager;
+        bannerPager.g.a().b = true;
+        // The adapter must be assigned here because it is read back below. Without it the null
+        // check skips the click listener.
+        bannerPager.i = new BannerAdapter();
+        bannerPager.j = new PageChangeCallback(this);
+        PageIndexListener pageListener = new PageIndexListener(this);
+        BaseBannerAdapter adapter = bannerPager.i;
+        // forward page clicks of the adapter to the listener
+        if (adapter != null) {
+            // The click listener is attached only when an adapter exists.
+            adapter.e = new PageSelectListener(1, bannerPager, pageListener);
+        }
+        // Pages are handed over only after the adapter and callbacks are set.
+        bannerPager.b(imgList);
+    }
+
+    @Override
+    public void initView() {
+        // The title starts on page one of the twelve images.
+        mDataBinding.titleText.setText("1/12");
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}

@@ -1,0 +1,49 @@
+package flc.ast.fragment.func;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Writes the current beauty bitmap to a new JPEG path under picFolder and emits the save result.
+ * accept finishes the activity only when the result is true; otherwise the screen stays open.
+ */
+public final class BeautySaveCallback implements RxUtil.Callback {
+  public final BeautyFragment fragment;
+
+  public BeautySaveCallback(BeautyFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object result) {
+    if ((Boolean)result) {
+      h.n();
+      this.fragment.getActivity().finish();
+      V.a(R.string.save_success);
+    } else {
+      V.a(R.string.save_failed);
+    }
+
+  }
+
+  @Override
+  public final void doBackground(ObservableEmitter emitter) {
+    String path = FileUtil.generateFilePath("/picFolder", ".jpg");
+    BeautyFragment fragment = this.fragment;
+    Bitmap bitmap = BeautyFragment.getCurrentBitmap(fragment);
+    Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+    // The save result is taken before h.S is called on the same bitmap.
+    boolean saved = h.R(path, bitmap);
+    h.S(BeautyFragment.getCurrentBitmap(fragment));
+    emitter.onNext(saved);
+  }
+}

@@ -1,0 +1,58 @@
+package flc.ast.fragment.func;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.h;
+import com.stark.imgedit.fliter.PhotoProcessing;
+
+import flc.ast.databinding.FragmentFilterBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Each filter is applied to a new mutable copy of the image at the path, so choosing another
+ * filter replaces the previous one instead of stacking.
+ */
+public final class FilterApplyCallback implements RxUtil.Callback {
+
+  public final FilterFragment fragment;
+  public final int filterType;
+
+  public FilterApplyCallback(FilterFragment fragment, int filterType) {
+    this.fragment = fragment;
+    this.filterType = filterType;
+  }
+
+  @Override
+  public final void accept(Object result) {
+    Bitmap bitmap = (Bitmap)result;
+    FilterFragment fragment = this.fragment;
+    fragment.dismissDialog();
+    if (bitmap == null) {
+      return;
+    }
+
+    // The previous result is recycled only if it exists, is not already recycled, and is not the
+    // same object h.v returns for the image path, which doBackground copies from.
+    if (FilterFragment.getCurrentBitmap(fragment) != null
+        && !FilterFragment.getCurrentBitmap(fragment).isRecycled()
+        && FilterFragment.getCurrentBitmap(fragment) != h.v(FilterFragment.getImgPath(fragment))) {
+      FilterFragment.getCurrentBitmap(fragment).recycle();
+    }
+
+    FilterFragment.setCurrentBitmap(fragment, bitmap);
+    ImageView imageView = ((FragmentFilterBinding)fragment.mDataBinding).previewImage;
+    imageView.setImageBitmap(FilterFragment.getCurrentBitmap(fragment));
+  }
+
+  @Override
+  public final void doBackground(ObservableEmitter emitter) {
+    Bitmap bitmap = Bitmap.createBitmap(h.v(FilterFragment.getImgPath(this.fragment))
+        .copy(Bitmap.Config.ARGB_8888, true));
+    PhotoProcessing.applyFilter(bitmap, this.filterType);
+    emitter.onNext(bitmap);
+  }
+}

@@ -1,0 +1,49 @@
+package flc.ast.fragment.func;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.databinding.FragmentFrameBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the photo view's bitmap from getRetBitmap to a new JPEG path under picFolder. accept
+ * finishes the activity only on true.
+ */
+public final class FrameSaveCallback implements RxUtil.Callback {
+
+  public final FrameFragment fragment;
+
+  public FrameSaveCallback(FrameFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object result) {
+    if ((Boolean)result) {
+      this.fragment.getActivity().finish();
+      h.n();
+      V.a(2131821163);
+    } else {
+      V.a(2131821162);
+    }
+
+  }
+
+  @Override
+  public final void doBackground(ObservableEmitter emitter) {
+    Bitmap retBitmap = ((FragmentFrameBinding)this.fragment.mDataBinding).photoView.getRetBitmap();
+    String path = FileUtil.generateFilePath("/picFolder", ".jpg");
+    Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+    // The save result is taken before h.S is called on the same bitmap.
+    boolean saved = h.R(path, retBitmap);
+    h.S(retBitmap);
+    emitter.onNext(saved);
+  }
+}

@@ -1,0 +1,48 @@
+package flc.ast.fragment.func;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentStickerBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the sticker container as a new .jpg under /picFolder. doBackground emits one Boolean, and
+ * accept acts on it.
+ */
+public final class StickerSaveCallback implements RxUtil.Callback<Boolean> {
+    public final StickerFragment fragment;
+
+    public StickerSaveCallback(StickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        Bitmap bitmap = h.Z(((FragmentStickerBinding) this.fragment.mDataBinding).stickerContainer);
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+        h.S(bitmap);
+        emitter.onNext(h.R(FileUtil.generateFilePath("/picFolder", ".jpg"), bitmap));
+    }
+
+    @Override
+    public void accept(Boolean res) {
+        // On success the host activity is finished before the toast, so the fragment must still be
+        // attached here.
+        if (res) {
+            h.n();
+            StickerFragment stickerFragment = this.fragment;
+            stickerFragment.getActivity().finish();
+            V.a(R.string.save_succ);
+            return;
+        }
+        V.a(R.string.save_fail);
+    }
+}
