@@ -2,7 +2,7 @@ package app.server.callback;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.BaseApi;
@@ -33,7 +33,7 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
         }
         // Assumes ret.data is a String, so any other type fails the cast.
         if (!TextUtils.isEmpty((String) ret.data)) {
-            h.M(this.key, (String) ret.data);
+            SPStaticUtils.put(this.key, (String) ret.data);
         }
         cb.onResult(success, ret.message, ret.data);
     }

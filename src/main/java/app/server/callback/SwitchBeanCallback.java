@@ -1,7 +1,7 @@
 package app.server.callback;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -34,8 +34,8 @@ public final class SwitchBeanCallback implements IReqRetCallback {
                 boolean enabled = false;
                 if (bean != null && bean.value != -1) {
                     enabled = bean.value == 1;
-                    String json = l_2.d(bean);
-                    h.M(this.key, json);
+                    String json = GsonUtils.toJson(bean);
+                    SPStaticUtils.put(this.key, json);
                 }
                 IReqRetCallback cb = this.callback;
                 if (cb != null) {
@@ -50,8 +50,8 @@ public final class SwitchBeanCallback implements IReqRetCallback {
                 // Unlike modes 0 to 2, a value of -1 is cached and reported as is.
                 if (bean != null) {
                     vip = bean.value;
-                    String json = l_2.d(bean);
-                    h.M(this.key, json);
+                    String json = GsonUtils.toJson(bean);
+                    SPStaticUtils.put(this.key, json);
                 }
                 IReqRetCallback cb = this.callback;
                 if (cb != null) {

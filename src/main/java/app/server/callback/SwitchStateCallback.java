@@ -2,8 +2,8 @@ package app.server.callback;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import stark.common.apis.stk.AppSwitchApi;
 import stark.common.apis.stk.bean.AppSwitchBean;
@@ -37,13 +37,13 @@ public final class SwitchStateCallback implements IReqRetCallback {
         // Falls back to the cached switch when no fresh value arrived; on by default
         boolean state = true;
         if (bean != null) {
-            h.N(key, l_2.d(bean));
+            SPStaticUtils.put(key, GsonUtils.toJson(bean));
             // Any value other than 0, including -1, counts as on.
             state = bean.value != 0;
         } else {
-            String json = h.C(key);
+            String json = SPStaticUtils.getString(key);
             if (!TextUtils.isEmpty(json)) {
-                state = ((AppSwitchBean) l_2.a(json, AppSwitchBean.class)).value != 0;
+                state = ((AppSwitchBean) GsonUtils.fromJson(json, AppSwitchBean.class)).value != 0;
             }
         }
         IReqRetCallback cb = this.callback;
