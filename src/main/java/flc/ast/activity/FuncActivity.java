@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
@@ -57,7 +57,7 @@ public class FuncActivity extends BaseAc<ActivityFuncBinding> {
         } else {
             fragment = showPuzzleFragment(list);
         }
-        k_2.a(getSupportFragmentManager(), fragment, R.id.flContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flContainer);
 
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
@@ -139,7 +139,7 @@ public class FuncActivity extends BaseAc<ActivityFuncBinding> {
     private void clickSave() {
         // Each fragment type has its own save method name, so the dispatch goes by concrete class.
         // A fragment not listed here is ignored.
-        Fragment curFragment = k_2.b(getSupportFragmentManager(), null, false);
+        Fragment curFragment = FragmentUtils.getTop(getSupportFragmentManager());
         if (curFragment instanceof FrameFragment) {
             ((FrameFragment) curFragment).saveImage();
         } else if (curFragment instanceof StickerFragment) {

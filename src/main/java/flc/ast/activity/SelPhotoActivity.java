@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -100,12 +100,12 @@ public class SelPhotoActivity extends BaseAc<ActivitySelPhotoBinding> {
                 if (mSelectList.size() >= 2) {
                     FuncActivity.startArr(mContext, mSelectList, mEnterType);
                 } else {
-                    V.a(R.string.select_img_hint2);
+                    ToastUtils.showShort(R.string.select_img_hint2);
                 }
                 return;
             }
             if (TextUtils.isEmpty(mSelPath)) {
-                V.a(R.string.select_img_hint);
+                ToastUtils.showShort(R.string.select_img_hint);
                 return;
             }
             // Only type 1 forwards the cover index. Types 2, 3, 4, 5 and 7 open without it, and
@@ -152,7 +152,7 @@ public class SelPhotoActivity extends BaseAc<ActivitySelPhotoBinding> {
                     mSelectList.add(mImageAdapter.getItem(position).getPath());
                     mImageAdapter.notifyDataSetChanged();
                 } else {
-                    V.a(R.string.select_img_hint1);
+                    ToastUtils.showShort(R.string.select_img_hint1);
                 }
             }
         }

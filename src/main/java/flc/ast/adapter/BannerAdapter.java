@@ -15,6 +15,11 @@ import flc.ast.R;
 public class BannerAdapter extends BaseBannerAdapter<Integer> {
 
     @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_banner;
+    }
+
+    @Override
     public final void a(BaseViewHolder holder, Object item) {
         // Unboxing a null item here would throw NullPointerException.
         int uri = (int) item;

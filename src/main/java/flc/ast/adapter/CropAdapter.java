@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.imgedit.model.RatioItem;
 
@@ -36,10 +36,10 @@ public class CropAdapter extends BaseDBRVAdapter<RatioItem, ItemRvClipsStyleBind
         if (selectedPosition == holder.getAdapterPosition()) {
             // Alpha FF draws the selected stroke fully opaque; 66 (102 of 255, about 40%) fades
             // the unselected ones.
-            gradientDrawable.setStroke(h.j(1), Color.parseColor("#FF2C407C"));
+            gradientDrawable.setStroke(SizeUtils.dp2px(1), Color.parseColor("#FF2C407C"));
             dataBinding.tvText.setSelected(true);
         } else {
-            gradientDrawable.setStroke(h.j(1), Color.parseColor("#662C407C"));
+            gradientDrawable.setStroke(SizeUtils.dp2px(1), Color.parseColor("#662C407C"));
             dataBinding.tvText.setSelected(true);
         }
         dataBinding.ivIcon.setImageDrawable(gradientDrawable);

@@ -9,26 +9,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the layout holding two images, a container and a label. Each field is set once
+ * Base binding for the layout holding two images, a container and a title. Each field is set once
  * here and never reassigned.
  */
 public abstract class ActivityFuncBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
-  public final ImageView secondImage;
+  public final ImageView ivSave;
 
   public final RelativeLayout container;
 
-  public final TextView label;
+  public final TextView tvTitle;
 
   public ActivityFuncBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, RelativeLayout container, TextView label) {
+      ImageView ivBack, ImageView ivSave, RelativeLayout container, TextView tvTitle) {
     // The 0 tells ViewDataBinding that this layout observes no fields, so no observable listeners
     // are registered.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivBack = ivBack;
+    this.ivSave = ivSave;
     this.container = container;
-    this.label = label;
+    this.tvTitle = tvTitle;
   }
 }

@@ -8,18 +8,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the bottom popup. ivClean and tvDelete are set once here and never reassigned.
+ * Base binding for the bottom popup. deleteIcon and deleteText are set once here and never
+ * reassigned.
  */
 public abstract class BottomDeletePopupBinding extends ViewDataBinding {
-  public final ImageView ivClean;
+  public final ImageView deleteIcon;
 
-  public final TextView tvDelete;
+  public final TextView deleteText;
 
   public BottomDeletePopupBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivClean, TextView tvDelete) {
+      ImageView deleteIcon, TextView deleteText) {
     // Zero local fields, so nothing in this layout is observed for changes.
     super((Object) _bindingComponent, _root, 0);
-    this.ivClean = ivClean;
-    this.tvDelete = tvDelete;
+    this.deleteIcon = deleteIcon;
+    this.deleteText = deleteText;
   }
 }

@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding holding rlLayout, rvProject and tvTitles, each assigned once in the constructor.
+ * Base binding holding projLayout, projList and projTitle, each assigned once in the constructor.
  */
 public abstract class FragmentProjBinding extends ViewDataBinding {
-  public final RelativeLayout rlLayout;
+  public final RelativeLayout projLayout;
 
-  public final RecyclerView rvProject;
+  public final RecyclerView projList;
 
-  public final TextView tvTitles;
+  public final TextView projTitle;
 
   public FragmentProjBinding(DataBindingComponent _bindingComponent, View _root,
-      RelativeLayout rlLayout, RecyclerView rvProject, TextView tvTitles) {
+      RelativeLayout projLayout, RecyclerView projList, TextView projTitle) {
     // Zero local fields, so nothing in this layout is observed for changes.
     super((Object) _bindingComponent, _root, 0);
-    this.rlLayout = rlLayout;
-    this.rvProject = rvProject;
-    this.tvTitles = tvTitles;
+    this.projLayout = projLayout;
+    this.projList = projList;
+    this.projTitle = projTitle;
   }
 }

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * Base binding for a single ivStyle view, fixed at construction.
+ * Base binding for a single fileImage view, fixed at construction.
  */
 public abstract class ItemRvFileStyleBinding extends ViewDataBinding {
-  public final RoundImageView ivStyle;
+  public final RoundImageView fileImage;
 
   public ItemRvFileStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      RoundImageView ivStyle) {
+      RoundImageView fileImage) {
     // 0 local fields, so nothing is observed.
     super((Object) _bindingComponent, _root, 0);
-    this.ivStyle = ivStyle;
+    this.fileImage = fileImage;
   }
 }

@@ -7,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -43,11 +42,11 @@ public class ProjFragment extends BaseNoModelFragment<FragmentProjBinding>
     }
 
     private void getProductData() {
-        // For example, if r_2.b() returns "/x", the folder is "/x/picFolder".
-        String yourFilePath = r_2.b() + "/" + "picFolder";
+        // For example, if PathUtils.getInternalAppFilesPath() returns "/x", the folder is "/x/picFolder".
+        String yourFilePath = PathUtils.getInternalAppFilesPath() + "/" + "picFolder";
         // If the check fails, the list and view visibility are left as they were.
-        if (j_2.c(j_2.h(yourFilePath))) {
-            Collection<File> files = j_2.l(j_2.h(yourFilePath), new i(), false);
+        if (FileUtils.isDir(FileUtils.getFileByPath(yourFilePath))) {
+            Collection<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(yourFilePath), false);
             // For an empty folder, the adapter data is cleared and projTitle is shown in place of
             // the list.
             if (files.size() == 0)

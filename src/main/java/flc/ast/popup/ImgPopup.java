@@ -15,7 +15,7 @@ public class ImgPopup extends CenterPopupView {
      * Must be assigned before the popup is created. onCreate reads it once, so later changes do
      * not reload the image.
      */
-    public String imageUrl;
+    public String imgPath;
 
     public ImgPopup(Context context) {
         super(context);
@@ -31,6 +31,6 @@ public class ImgPopup extends CenterPopupView {
         super.onCreate();
         PopupImgDetailStyleBinding bindImgDetaiStylelPopup = (PopupImgDetailStyleBinding) DataBindingUtil.bind(getPopupImplView());
 
-        Glide.with(getContext()).load(imageUrl).into(bindImgDetaiStylelPopup.photoView);
+        Glide.with(getContext()).load(imgPath).into(bindImgDetaiStylelPopup.photoView);
     }
 }

@@ -2,9 +2,9 @@ package flc.ast.fragment.func;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.h;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -26,11 +26,11 @@ public final class BeautySaveCallback implements RxUtil.Callback {
   @Override
   public final void accept(Object result) {
     if ((Boolean)result) {
-      h.n();
+      ToastUtils.cancel();
       this.fragment.getActivity().finish();
-      V.a(R.string.save_success);
+      ToastUtils.showShort(R.string.save_success);
     } else {
-      V.a(R.string.save_failed);
+      ToastUtils.showShort(R.string.save_failed);
     }
 
   }
@@ -42,8 +42,8 @@ public final class BeautySaveCallback implements RxUtil.Callback {
     Bitmap bitmap = BeautyFragment.getCurrentBitmap(fragment);
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     // The save result is taken before h.S is called on the same bitmap.
-    boolean saved = h.R(path, bitmap);
-    h.S(BeautyFragment.getCurrentBitmap(fragment));
+    boolean saved = ImageUtils.save(bitmap, path, format);
+    ImageUtils.save2Album(BeautyFragment.getCurrentBitmap(fragment), format);
     emitter.onNext(saved);
   }
 }

@@ -2,9 +2,9 @@ package flc.ast.fragment.func;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.h;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -26,11 +26,11 @@ public final class ColorAdjustSaveCallback implements RxUtil.Callback {
   @Override
   public final void accept(Object result) {
     if ((Boolean)result) {
-      h.n();
+      ToastUtils.cancel();
       this.fragment.getActivity().finish();
-      V.a(R.string.save_success);
+      ToastUtils.showShort(R.string.save_success);
     } else {
-      V.a(R.string.save_failed);
+      ToastUtils.showShort(R.string.save_failed);
     }
 
   }
@@ -41,7 +41,7 @@ public final class ColorAdjustSaveCallback implements RxUtil.Callback {
     ColorAdjustFragment fragment = this.fragment;
     Bitmap bitmap = ColorAdjustFragment.getCurrentBitmap(fragment);
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-    h.S(bitmap);
-    emitter.onNext(h.R(path, ColorAdjustFragment.getCurrentBitmap(fragment)));
+    ImageUtils.save2Album(bitmap, format);
+    emitter.onNext(ImageUtils.save(ColorAdjustFragment.getCurrentBitmap(fragment), path, format));
   }
 }

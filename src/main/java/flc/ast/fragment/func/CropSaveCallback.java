@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.h;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.databinding.FragmentCropBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -38,14 +38,14 @@ public final class CropSaveCallback implements RxUtil.Callback {
     }
 
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-    h.S(bitmap);
+    ImageUtils.save2Album(bitmap, format);
     String path = FileUtil.generateFilePath("/picFolder", ".jpg");
-    if (h.R(path, bitmap)) {
-      h.n();
+    if (ImageUtils.save(bitmap, path, format)) {
+      ToastUtils.cancel();
       fragment.getActivity().finish();
-      V.a(2131821163);
+      ToastUtils.showShort(2131821163);
     } else {
-      V.a(2131821162);
+      ToastUtils.showShort(2131821162);
     }
 
   }
@@ -67,7 +67,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
     matrix.mapRect(cropRect);
     // Float edges are truncated to int. createBitmap throws IllegalArgumentException if the rect
     // reaches outside the decoded bitmap.
-    Bitmap cropped = Bitmap.createBitmap(h.v(CropFragment.getImgPath(fragment)), (int)cropRect.left, (int)cropRect.top,
+    Bitmap cropped = Bitmap.createBitmap(ImageUtils.getBitmap(CropFragment.getImgPath(fragment)), (int)cropRect.left, (int)cropRect.top,
         (int)cropRect.width(), (int)cropRect.height());
     emitter.onNext(cropped);
   }

@@ -3,7 +3,7 @@ package flc.ast.fragment.func;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.databinding.FragmentFilterBinding;
@@ -39,7 +39,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
     // same object h.v returns for the image path, which doBackground copies from.
     if (FilterFragment.getCurrentBitmap(fragment) != null
         && !FilterFragment.getCurrentBitmap(fragment).isRecycled()
-        && FilterFragment.getCurrentBitmap(fragment) != h.v(FilterFragment.getImgPath(fragment))) {
+        && FilterFragment.getCurrentBitmap(fragment) != ImageUtils.getBitmap(FilterFragment.getImgPath(fragment))) {
       FilterFragment.getCurrentBitmap(fragment).recycle();
     }
 
@@ -50,7 +50,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
 
   @Override
   public final void doBackground(ObservableEmitter emitter) {
-    Bitmap bitmap = Bitmap.createBitmap(h.v(FilterFragment.getImgPath(this.fragment))
+    Bitmap bitmap = Bitmap.createBitmap(ImageUtils.getBitmap(FilterFragment.getImgPath(this.fragment))
         .copy(Bitmap.Config.ARGB_8888, true));
     PhotoProcessing.applyFilter(bitmap, this.filterType);
     emitter.onNext(bitmap);

@@ -2,9 +2,9 @@ package flc.ast.fragment.func;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.h;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,11 +27,11 @@ public final class FilterSaveCallback implements RxUtil.Callback {
   @Override
   public final void accept(Object result) {
     if ((Boolean)result) {
-      h.n();
+      ToastUtils.cancel();
       this.fragment.getActivity().finish();
-      V.a(R.string.save_success);
+      ToastUtils.showShort(R.string.save_success);
     } else {
-      V.a(R.string.save_failed);
+      ToastUtils.showShort(R.string.save_failed);
     }
 
   }
@@ -42,7 +42,7 @@ public final class FilterSaveCallback implements RxUtil.Callback {
     FilterFragment fragment = this.fragment;
     Bitmap bitmap = FilterFragment.getCurrentBitmap(fragment);
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-    h.S(bitmap);
-    emitter.onNext(h.R(path, FilterFragment.getCurrentBitmap(fragment)));
+    ImageUtils.save2Album(bitmap, format);
+    emitter.onNext(ImageUtils.save(FilterFragment.getCurrentBitmap(fragment), path, format));
   }
 }

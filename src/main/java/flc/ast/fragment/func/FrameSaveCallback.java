@@ -2,9 +2,9 @@ package flc.ast.fragment.func;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.h;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.databinding.FragmentFrameBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,10 +28,10 @@ public final class FrameSaveCallback implements RxUtil.Callback {
   public final void accept(Object result) {
     if ((Boolean)result) {
       this.fragment.getActivity().finish();
-      h.n();
-      V.a(2131821163);
+      ToastUtils.cancel();
+      ToastUtils.showShort(2131821163);
     } else {
-      V.a(2131821162);
+      ToastUtils.showShort(2131821162);
     }
 
   }
@@ -42,8 +42,8 @@ public final class FrameSaveCallback implements RxUtil.Callback {
     String path = FileUtil.generateFilePath("/picFolder", ".jpg");
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     // The save result is taken before h.S is called on the same bitmap.
-    boolean saved = h.R(path, retBitmap);
-    h.S(retBitmap);
+    boolean saved = ImageUtils.save(retBitmap, path, format);
+    ImageUtils.save2Album(retBitmap, format);
     emitter.onNext(saved);
   }
 }

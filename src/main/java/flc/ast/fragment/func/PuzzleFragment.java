@@ -8,8 +8,9 @@ import android.os.Bundle;
 import androidx.annotation.WorkerThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.stark.jigsaw.puzzle.PuzzleLayout;
 import com.stark.jigsaw.puzzle.PuzzleUtils;
@@ -111,7 +112,7 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
     public Uri doSave() {
         Uri destUri = null;
         //先保存为jpg，再复制到公共相册和作品目录
-        Bitmap bmp = h.Z(mPuzzleView);
+        Bitmap bmp = ImageUtils.view2Bitmap(mPuzzleView);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         try {
             String oldImagePath = WorkPathUtil.generateJpgFilePath();
@@ -121,20 +122,20 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
             if (isOk) {
                 Uri srcUri = FileP2pUtil.copyPrivateImgToPublic(mContext, oldImagePath);
                 String picFolder = FileUtil.generateFilePath("/picFolder", ".jpg");
-                File src = j_2.h(h.W(srcUri).getPath());
-                File dest = j_2.h(picFolder);
+                File src = FileUtils.getFileByPath(UriUtils.uri2File(srcUri).getPath());
+                File dest = FileUtils.getFileByPath(picFolder);
                 if (src != null) {
                     if (src.isDirectory()) {
-                        j_2.a(src, dest);
+                        FileUtils.copy(src, dest);
                     } else {
-                        j_2.b(src, dest);
+                        FileUtils.copy(src, dest);
                     }
                 }
                 // The public Uri is returned whether or not the copy into picFolder ran.
                 destUri = srcUri;
             }
             // The private temp JPEG path reaches this call whether or not compression succeeded.
-            j_2.e(oldImagePath);
+            FileUtils.delete(oldImagePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

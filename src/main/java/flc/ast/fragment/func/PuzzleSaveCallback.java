@@ -2,9 +2,8 @@ package flc.ast.fragment.func;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.h;
 
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,11 +28,11 @@ public final class PuzzleSaveCallback implements RxUtil.Callback {
     PuzzleFragment fragment = this.fragment;
     fragment.dismissDialog();
     if (uri != null) {
-      h.n();
-      V.a(R.string.save_success);
+      ToastUtils.cancel();
+      ToastUtils.showShort(R.string.save_success);
       fragment.getActivity().finish();
     } else {
-      V.a(R.string.save_failed);
+      ToastUtils.showShort(R.string.save_failed);
     }
 
   }

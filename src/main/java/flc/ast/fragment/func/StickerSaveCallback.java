@@ -2,9 +2,9 @@ package flc.ast.fragment.func;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.h;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
 import flc.ast.databinding.FragmentStickerBinding;
 
@@ -26,10 +26,10 @@ public final class StickerSaveCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmap = h.Z(((FragmentStickerBinding) this.fragment.mDataBinding).stickerContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((FragmentStickerBinding) this.fragment.mDataBinding).stickerContainer);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        h.S(bitmap);
-        emitter.onNext(h.R(FileUtil.generateFilePath("/picFolder", ".jpg"), bitmap));
+        ImageUtils.save2Album(bitmap, compressFormat);
+        emitter.onNext(ImageUtils.save(bitmap, FileUtil.generateFilePath("/picFolder", ".jpg"), compressFormat));
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class StickerSaveCallback implements RxUtil.Callback<Boolean> {
         // On success the host activity is finished before the toast, so the fragment must still be
         // attached here.
         if (res) {
-            h.n();
+            ToastUtils.cancel();
             StickerFragment stickerFragment = this.fragment;
             stickerFragment.getActivity().finish();
-            V.a(R.string.save_succ);
+            ToastUtils.showShort(R.string.save_succ);
             return;
         }
-        V.a(R.string.save_fail);
+        ToastUtils.showShort(R.string.save_fail);
     }
 }

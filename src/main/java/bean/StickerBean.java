@@ -1,0 +1,12 @@
+package bean;
+
+/**
+ * A sticker: its drawable resource.
+ */
+public class StickerBean {
+    public final int resId;
+
+    public StickerBean(int resId) {
+        this.resId = resId;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the BannerViewPager library's view holder (its members keep the short names the
+// app uses).
+package com.zhpan.bannerview;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    /** The item's views, looked up once by id. */
+    public final SparseArray<View> b = new SparseArray<>();
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}

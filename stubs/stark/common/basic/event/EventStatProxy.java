@@ -1,0 +1,16 @@
+// Stand-in for the maker's statistics and ad events (not served by any registry): shows nothing.
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.View;
+
+public class EventStatProxy {
+    private static final EventStatProxy INSTANCE = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEvent1(Activity activity, View container) {
+    }
+}
