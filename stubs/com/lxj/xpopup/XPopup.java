@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library (not served by Maven Central): a builder that sets a popup's
+// Stand-in for the XPopup library (not served here): a builder that sets a popup's
 // options and shows it.
 package com.lxj.xpopup;
 

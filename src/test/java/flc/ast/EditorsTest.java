@@ -69,6 +69,8 @@ public class EditorsTest extends AppTest {
         Bitmap frame = BitmapFactory.decodeResource(func.getResources(), R.drawable.cover1);
         assertTrue(near(work.getPixel(3, 3), frame.getPixel(3, 3)));
         assertTrue(near(work.getPixel(100, 50), Color.GREEN));
+        // the photo and its framed copy in the public pictures
+        idleUntil(() -> MediaStoreProvider.picturesDir().list().length == 2);
     }
 
     @Test

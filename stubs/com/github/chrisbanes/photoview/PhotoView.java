@@ -1,4 +1,4 @@
-// Stand-in for the PhotoView library (not served by Maven Central): an image view that shows the
+// Stand-in for the PhotoView library (not served here): an image view that shows the
 // whole image centred; it does not zoom.
 package com.github.chrisbanes.photoview;
 

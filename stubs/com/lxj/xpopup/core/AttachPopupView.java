@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library's AttachPopupView (not served by Maven Central): a popup shown below the view it is attached at.
+// Stand-in for the XPopup library's AttachPopupView (not served here): a popup shown below the view it is attached at.
 package com.lxj.xpopup.core;
 
 import android.content.Context;

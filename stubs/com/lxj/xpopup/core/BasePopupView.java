@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library's popup base (not served by Maven Central): on show it inflates
+// Stand-in for the XPopup library's popup base (not served here): on show it inflates
 // getImplLayoutId() over the activity's window (below the view it is attached at, if any), calls onCreate once, and dismiss takes it off.
 package com.lxj.xpopup.core;
 

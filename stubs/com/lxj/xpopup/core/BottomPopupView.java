@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library's BottomPopupView (not served by Maven Central): a popup at the bottom of the screen.
+// Stand-in for the XPopup library's BottomPopupView (not served here): a popup at the bottom of the screen.
 package com.lxj.xpopup.core;
 
 import android.content.Context;

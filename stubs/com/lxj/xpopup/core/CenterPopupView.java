@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library's CenterPopupView (not served by Maven Central): a popup in the middle of the screen.
+// Stand-in for the XPopup library's CenterPopupView (not served here): a popup in the middle of the screen.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
