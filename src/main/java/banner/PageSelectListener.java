@@ -5,8 +5,8 @@ import android.view.View;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Hands a banner page's tap on to the listener. caseId 1 reports the page's position in the
- * banner's data; any other value reports the adapter position as it is.
+ * Hands a banner page's tap on to the listener with the page's position in the banner's data.
+ * caseId tells which of the banner's tap forms this is; the banner uses 1.
  */
 public final class PageSelectListener implements BannerViewPager.OnPageClickListener {
     public final int caseId;
@@ -22,6 +22,6 @@ public final class PageSelectListener implements BannerViewPager.OnPageClickList
     @Override
     public void onPageClick(View clickedView, int position) {
         if (position < 0) return;
-        listener.onPageClick(clickedView, caseId == 1 ? position % pager.i.getItemCount() : position);
+        listener.onPageClick(clickedView, position % pager.i.getItemCount());
     }
 }
