@@ -136,10 +136,11 @@ public class EditorsTest extends AppTest {
         HomeActivity home = start(HomeActivity.class, new Intent());
         FuncActivity.startArr(home, paths, 6);
         FuncActivity func = next(home, FuncActivity.class);
-        idleUntil(() -> editor(func) != null && PuzzleFragment.getBitmapList((PuzzleFragment) editor(func)).size() == 2);
+        idleUntil(() -> editor(func) != null && editor(func).getView() != null);
         View puzzle = editor(func).getView().findViewById(R.id.puzzleView);
+        idleUntil(() -> near(ImageUtils.view2Bitmap(puzzle).getPixel(5, puzzle.getHeight() / 2), Color.RED));
+        assertEquals(2, PuzzleFragment.getBitmapList((PuzzleFragment) editor(func)).size());
         Bitmap shown = ImageUtils.view2Bitmap(puzzle);
-        assertTrue(near(shown.getPixel(5, shown.getHeight() / 2), Color.RED));
         assertTrue(near(shown.getPixel(shown.getWidth() - 5, shown.getHeight() / 2), Color.BLUE));
         // the fourth layout has a row per photo
         tapItem(editor(func).getView(), 3);
