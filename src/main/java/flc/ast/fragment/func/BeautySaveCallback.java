@@ -41,7 +41,7 @@ public final class BeautySaveCallback implements RxUtil.Callback {
     BeautyFragment fragment = this.fragment;
     Bitmap bitmap = BeautyFragment.getCurrentBitmap(fragment);
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-    // The save result is taken before h.S is called on the same bitmap.
+    // The save result is taken before save2Album is called on the same bitmap.
     boolean saved = ImageUtils.save(bitmap, path, format);
     ImageUtils.save2Album(BeautyFragment.getCurrentBitmap(fragment), format);
     emitter.onNext(saved);

@@ -36,7 +36,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
     }
 
     // The previous result is recycled only if it exists, is not already recycled, and is not the
-    // same object h.v returns for the image path, which doBackground copies from.
+    // same object ImageUtils.getBitmap returns for the image path, which doBackground copies from.
     if (FilterFragment.getCurrentBitmap(fragment) != null
         && !FilterFragment.getCurrentBitmap(fragment).isRecycled()
         && FilterFragment.getCurrentBitmap(fragment) != ImageUtils.getBitmap(FilterFragment.getImgPath(fragment))) {

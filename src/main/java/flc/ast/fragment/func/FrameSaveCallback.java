@@ -41,7 +41,7 @@ public final class FrameSaveCallback implements RxUtil.Callback {
     Bitmap retBitmap = ((FragmentFrameBinding)this.fragment.mDataBinding).photoView.getRetBitmap();
     String path = FileUtil.generateFilePath("/picFolder", ".jpg");
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-    // The save result is taken before h.S is called on the same bitmap.
+    // The save result is taken before save2Album is called on the same bitmap.
     boolean saved = ImageUtils.save(retBitmap, path, format);
     ImageUtils.save2Album(retBitmap, format);
     emitter.onNext(saved);
