@@ -80,9 +80,10 @@ public abstract class AppTest {
         return new File(PathUtils.getInternalAppFilesPath() + "/picFolder");
     }
 
-    /** The one saved work, decoded. */
-    protected static Bitmap savedWork() {
-        idleUntil(() -> worksDir().list() != null && worksDir().list().length == 1);
+    /** The one saved work, decoded once the editor that saves it has closed (it closes after writing). */
+    protected static Bitmap savedWork(Activity editor) {
+        idleUntil(editor::isFinishing);
+        assertTrue(worksDir().list().length == 1);
         return BitmapFactory.decodeFile(worksDir().listFiles()[0].getPath());
     }
 

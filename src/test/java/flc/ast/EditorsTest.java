@@ -47,8 +47,7 @@ public class EditorsTest extends AppTest {
     /** The title bar's save, then the saved work once the editor has closed with its toast. */
     private static Bitmap save(FuncActivity func) {
         tap(func.findViewById(R.id.ivSave));
-        Bitmap work = savedWork();
-        idleUntil(func::isFinishing);
+        Bitmap work = savedWork(func);
         assertEquals("Saved", lastToast());
         return work;
     }
@@ -65,7 +64,7 @@ public class EditorsTest extends AppTest {
         assertEquals("Frame 1", ((android.widget.TextView) func.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.INVISIBLE, func.findViewById(R.id.ivSave).getVisibility());
         tap(editor(func).getView().findViewById(R.id.ivSave));
-        Bitmap work = savedWork();
+        Bitmap work = savedWork(func);
         Bitmap frame = BitmapFactory.decodeResource(func.getResources(), R.drawable.cover1);
         assertTrue(near(work.getPixel(3, 3), frame.getPixel(3, 3)));
         assertTrue(near(work.getPixel(100, 50), Color.GREEN));

@@ -109,7 +109,6 @@ public class PickerTest extends AppTest {
         FuncActivity again = start(FuncActivity.class, func.getIntent());
         again.onBackPressed();
         tap(find(again, BackPopup.class).findViewById(R.id.ivSaveExit));
-        assertEquals(200, savedWork().getWidth());
-        idleUntil(again::isFinishing);
+        assertEquals(200, savedWork(again).getWidth());
     }
 }
