@@ -8,8 +8,13 @@ public class FileUtil {
     private static long sLastTime;
 
     /** A new, unused path in the given folder (such as "/picFolder") with the given extension. */
-    public static synchronized String generateFilePath(String folder, String extension) {
+    public static String generateFilePath(String folder, String extension) {
+        return PathUtils.getInternalAppFilesPath() + folder + "/" + nextName() + extension;
+    }
+
+    /** The time in ms, moved on by one where an earlier name of this run took it. */
+    static synchronized long nextName() {
         sLastTime = Math.max(sLastTime + 1, System.currentTimeMillis());
-        return PathUtils.getInternalAppFilesPath() + folder + "/" + sLastTime + extension;
+        return sLastTime;
     }
 }

@@ -8,9 +8,8 @@ import java.io.File;
 
 public class WorkPathUtil {
     public static String generateJpgFilePath() {
-        String path = FileUtil.generateFilePath("/work", ".jpg").replace(PathUtils.getInternalAppFilesPath(),
-                PathUtils.getInternalAppCachePath());
-        new File(path).getParentFile().mkdirs();
-        return path;
+        File file = new File(PathUtils.getInternalAppCachePath() + "/work", FileUtil.nextName() + ".jpg");
+        file.getParentFile().mkdirs();
+        return file.getPath();
     }
 }
