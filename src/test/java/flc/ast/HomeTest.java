@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -56,7 +59,11 @@ public class HomeTest extends AppTest {
 
         tap(list.getLayoutManager().findViewByPosition(0));
         ImgPopup imgPopup = find(home, ImgPopup.class);
-        assertTrue(imgPopup.imgPath.endsWith(".jpg"));
+        ImageView shown = imgPopup.findViewById(R.id.ivImage);
+        idleUntil(() -> shown.getDrawable() instanceof BitmapDrawable);
+        Bitmap picture = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        int color = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        assertTrue(near(color, imgPopup.imgPath.endsWith("1.jpg") ? Color.RED : Color.BLUE));
         imgPopup.dismiss();
 
         // the icon cancels, the text deletes

@@ -1,5 +1,5 @@
 // Stand-in for the XPopup library's popup base (not served here): on show it inflates
-// getImplLayoutId() over the activity's window (below the view it is attached at, if any), calls onCreate once, and dismiss takes it off.
+// getImplLayoutId() at the size its layout gives over the activity's window (below the view it is attached at, if any), calls onCreate once, and dismiss takes it off.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -41,7 +41,8 @@ public abstract class BasePopupView extends FrameLayout {
     public BasePopupView show() {
         if (mImplView == null) {
             mImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
-            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, getPopupGravity());
+            LayoutParams params = (LayoutParams) mImplView.getLayoutParams();
+            params.gravity = getPopupGravity();
             if (mAtView != null) {
                 int[] location = new int[2];
                 mAtView.getLocationInWindow(location);
