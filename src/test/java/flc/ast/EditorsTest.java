@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ImageUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,6 +90,13 @@ public class EditorsTest extends AppTest {
         View view = editor(func).getView();
         idleUntil(() -> ((android.widget.ImageView) view.findViewById(R.id.ivPhoto)).getDrawable() != null);
         tapItem(view, 0);
+        // a failed save clears its dialog, and the editor stays open for another try
+        worksDir().getParentFile().mkdirs();
+        assertTrue(worksDir().createNewFile());
+        tap(func.findViewById(R.id.ivSave));
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Save failed", lastToast());
+        assertTrue(worksDir().delete() && !func.isFinishing());
         Bitmap work = save(func);
         Bitmap sticker = BitmapFactory.decodeResource(func.getResources(), R.drawable.sticker1);
         assertTrue(near(work.getPixel(work.getWidth() / 2, work.getHeight() / 2), sticker.getPixel(24, 24)));

@@ -23,8 +23,7 @@ public final class UrlResultCallback implements BaseApi.IObserverCallback {
             return;
         }
         boolean ok = ret.code == 0;
-        // Assumes ret.data is an ApiUrl whenever a reply exists. The URL is passed on even when
-        // the code is non-zero.
-        cb.onResult(ok, ret.message, ((ApiUrl) ret.data).url);
+        // The URL is passed on even when the code is non-zero; a reply without data passes null.
+        cb.onResult(ok, ret.message, ret.data == null ? null : ((ApiUrl) ret.data).url);
     }
 }

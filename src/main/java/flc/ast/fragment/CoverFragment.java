@@ -9,6 +9,7 @@ import cover.PageChangeCallback;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.BannerAdapter;
 import flc.ast.databinding.FragmentCoverBinding;
 
@@ -21,25 +22,25 @@ public class CoverFragment extends BaseNoModelFragment<FragmentCoverBinding>
 {
     @Override
     public int onCreate() {
-        return 2131558497;
+        return R.layout.fragment_cover;
     }
 
     @Override
     public void initData() {
         // Twelve images, matching the "1/12" title set in initView. Change both together.
         List<Integer> imgList = new ArrayList<>();
-        imgList.add(2131230900);
-        imgList.add(2131230904);
-        imgList.add(2131230905);
-        imgList.add(2131230906);
-        imgList.add(2131230907);
-        imgList.add(2131230908);
-        imgList.add(2131230909);
-        imgList.add(2131230910);
-        imgList.add(2131230911);
-        imgList.add(2131230901);
-        imgList.add(2131230902);
-        imgList.add(2131230903);
+        imgList.add(R.drawable.cover1);
+        imgList.add(R.drawable.cover2);
+        imgList.add(R.drawable.cover3);
+        imgList.add(R.drawable.cover4);
+        imgList.add(R.drawable.cover5);
+        imgList.add(R.drawable.cover6);
+        imgList.add(R.drawable.cover7);
+        imgList.add(R.drawable.cover8);
+        imgList.add(R.drawable.cover9);
+        imgList.add(R.drawable.cover10);
+        imgList.add(R.drawable.cover11);
+        imgList.add(R.drawable.cover12);
         mDataBinding.seekBar.setOnTouchListener(new SeekBarTouchListener());
         BannerViewPager bannerPager = mDataBinding.bannerPager;
         bannerPager.g.a().b = true;

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
+import flc.ast.R;
 import flc.ast.adapter.ProductAdapter;
 import flc.ast.databinding.FragmentProjBinding;
 import flc.ast.popup.DeletePopup;
@@ -38,7 +39,7 @@ public class ProjFragment extends BaseNoModelFragment<FragmentProjBinding>
 
     @Override
     public int onCreate() {
-        return 2131558512;
+        return R.layout.fragment_proj;
     }
 
     private void getProductData() {
@@ -76,7 +77,7 @@ public class ProjFragment extends BaseNoModelFragment<FragmentProjBinding>
         mDataBinding.projList.setAdapter(productAdapter);
         // Clicks on this child id go through the child-click path. onItemClickCallback tells them
         // apart by view id.
-        productAdapter.addChildClickViewIds(2131362226);
+        productAdapter.addChildClickViewIds(R.id.ivDelete);
         // Both click listeners report to this fragment, and onItemClickCallback dispatches them.
         productAdapter.setOnItemChildClickListener(this);
         productAdapter.setOnItemClickListener(this);
@@ -85,7 +86,7 @@ public class ProjFragment extends BaseNoModelFragment<FragmentProjBinding>
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The child view opens the delete confirmation. Any other view opens the full image.
-        if (view.getId() == 2131362226) {
+        if (view.getId() == R.id.ivDelete) {
             showDeletePopup(position);
         } else {
             showImgDetailPopup(position);

@@ -59,6 +59,8 @@ public class AppServerCallbacksTest {
         UrlResultCallback cb = new UrlResultCallback(outer);
         cb.onResult(true, "t", reply(3, url));
         assertEquals(Arrays.asList(false, "msg3", "http://localhost/x"), last);
+        cb.onResult(true, "t", reply(4, null));
+        assertEquals(Arrays.asList(false, "msg4", null), last);
         cb.onResult(false, "down", null);
         assertEquals(Arrays.asList(false, "down", null), last);
     }

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import flc.ast.R;
 import flc.ast.databinding.FragmentCropBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -43,9 +44,9 @@ public final class CropSaveCallback implements RxUtil.Callback {
     if (ImageUtils.save(bitmap, path, format)) {
       ToastUtils.cancel();
       fragment.getActivity().finish();
-      ToastUtils.showShort(2131821163);
+      ToastUtils.showShort(R.string.save_success);
     } else {
-      ToastUtils.showShort(2131821162);
+      ToastUtils.showShort(R.string.save_failed);
     }
 
   }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import flc.ast.R;
 import flc.ast.databinding.FragmentFrameBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,9 +30,9 @@ public final class FrameSaveCallback implements RxUtil.Callback {
     if ((Boolean)result) {
       this.fragment.getActivity().finish();
       ToastUtils.cancel();
-      ToastUtils.showShort(2131821163);
+      ToastUtils.showShort(R.string.save_success);
     } else {
-      ToastUtils.showShort(2131821162);
+      ToastUtils.showShort(R.string.save_failed);
     }
 
   }

@@ -23,8 +23,8 @@ import flc.ast.R;
 import flc.ast.databinding.FragmentPuzzleBinding;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -118,7 +118,9 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
             String oldImagePath = WorkPathUtil.generateJpgFilePath();
             // Quality 100 keeps the JPEG at maximum quality. compress returns false when the write
             // fails, and then nothing is copied.
-            boolean isOk = bmp.compress(format, 100, new FileOutputStream(oldImagePath));
+            FileOutputStream out = new FileOutputStream(oldImagePath);
+            boolean isOk = bmp.compress(format, 100, out);
+            out.close();
             if (isOk) {
                 Uri srcUri = FileP2pUtil.copyPrivateImgToPublic(mContext, oldImagePath);
                 String picFolder = FileUtil.generateFilePath("/picFolder", ".jpg");
@@ -136,7 +138,7 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
             }
             // The private temp JPEG path reaches this call whether or not compression succeeded.
             FileUtils.delete(oldImagePath);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return destUri;

@@ -38,16 +38,16 @@ public class StickerFragment extends BaseNoModelFragment<FragmentStickerBinding>
      */
     private void getStickerData() {
         mStickerBeans.clear();
-        mStickerBeans.add(new StickerBean(2131231871));
-        mStickerBeans.add(new StickerBean(2131231873));
-        mStickerBeans.add(new StickerBean(2131231874));
-        mStickerBeans.add(new StickerBean(2131231875));
-        mStickerBeans.add(new StickerBean(2131231876));
-        mStickerBeans.add(new StickerBean(2131231877));
-        mStickerBeans.add(new StickerBean(2131231878));
-        mStickerBeans.add(new StickerBean(2131231879));
-        mStickerBeans.add(new StickerBean(2131231880));
-        mStickerBeans.add(new StickerBean(2131231872));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker1));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker2));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker3));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker4));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker5));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker6));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker7));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker8));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker9));
+        mStickerBeans.add(new StickerBean(R.drawable.sticker10));
         mStickerAdapter.setList(mStickerBeans);
     }
     

@@ -34,6 +34,7 @@ public final class StickerSaveCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean res) {
+        this.fragment.dismissDialog();
         // On success the host activity is finished before the toast, so the fragment must still be
         // attached here.
         if (res) {
