@@ -22,6 +22,6 @@ public final class PageSelectListener implements BannerViewPager.OnPageClickList
     @Override
     public void onPageClick(View clickedView, int position) {
         if (position < 0) return;
-        listener.onPageClick(clickedView, position % pager.i.getItemCount());
+        listener.onPageClick(clickedView, position % pager.mBannerPagerAdapter.getItemCount());
     }
 }

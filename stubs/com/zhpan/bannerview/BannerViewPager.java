@@ -1,5 +1,4 @@
-// Stand-in for the BannerViewPager library (its members keep the short names the app uses): pages
-// through its adapter's items with a ViewPager2 and tells the page-change callback.
+// Stand-in for the BannerViewPager library: pages through its adapter's items with a ViewPager2 and tells the page-change callback.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -13,11 +12,11 @@ import java.util.List;
 
 public class BannerViewPager<T> extends FrameLayout {
     /** The banner's manager, holding its options. */
-    public final Manager g = new Manager();
+    public final BannerManager mBannerManager = new BannerManager();
     /** The adapter that makes the pages. */
-    public BaseBannerAdapter<T> i;
+    public BaseBannerAdapter<T> mBannerPagerAdapter;
     /** Told when the shown page changes. */
-    public ViewPager2.OnPageChangeCallback j;
+    public ViewPager2.OnPageChangeCallback onPageChangeCallback;
     private final ViewPager2 mViewPager;
 
     public BannerViewPager(Context context, AttributeSet attrs) {
@@ -27,27 +26,27 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     /** Creates the pages for the data, with the adapter, callback and options set before. */
-    public void b(List<T> data) {
-        mViewPager.setUserInputEnabled(g.a().b);
-        i.setData(data);
-        mViewPager.setAdapter(i);
-        if (j != null) mViewPager.registerOnPageChangeCallback(j);
+    public void create(List<T> data) {
+        mViewPager.setUserInputEnabled(mBannerManager.getBannerOptions().userInputEnabled);
+        mBannerPagerAdapter.setData(data);
+        mViewPager.setAdapter(mBannerPagerAdapter);
+        if (onPageChangeCallback != null) mViewPager.registerOnPageChangeCallback(onPageChangeCallback);
     }
 
     public interface OnPageClickListener {
         void onPageClick(View clickedView, int position);
     }
 
-    public static class Manager {
-        private final Options mOptions = new Options();
+    public static class BannerManager {
+        private final BannerOptions mOptions = new BannerOptions();
 
-        public Options a() {
+        public BannerOptions getBannerOptions() {
             return mOptions;
         }
     }
 
-    public static class Options {
+    public static class BannerOptions {
         /** Whether the pages can be swiped by hand. */
-        public boolean b;
+        public boolean userInputEnabled;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the BannerViewPager library's adapter (its members keep the short names the app
-// uses): makes a page per item and tells the page-click listener.
+// Stand-in for the BannerViewPager library's adapter: makes a page per item and tells the page-click listener.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -13,7 +12,7 @@ import java.util.List;
 
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     /** Told when a page is tapped. */
-    public BannerViewPager.OnPageClickListener e;
+    public BannerViewPager.OnPageClickListener mPageClickListener;
     private final List<T> mData = new ArrayList<>();
 
     void setData(List<T> data) {
@@ -23,7 +22,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     }
 
     /** Binds an item to its page. */
-    public abstract void a(BaseViewHolder holder, Object item);
+    public abstract void bindData(BaseViewHolder holder, T item);
 
     public abstract int getLayoutId(int viewType);
 
@@ -33,14 +32,14 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(getLayoutId(viewType), parent, false));
         holder.itemView.setOnClickListener(v -> {
-            if (e != null) e.onPageClick(v, holder.getAdapterPosition());
+            if (mPageClickListener != null) mPageClickListener.onPageClick(v, holder.getAdapterPosition());
         });
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        a(holder, mData.get(position));
+        bindData(holder, mData.get(position));
     }
 
     @Override

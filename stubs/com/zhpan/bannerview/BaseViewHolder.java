@@ -1,5 +1,4 @@
-// Stand-in for the BannerViewPager library's view holder (its members keep the short names the
-// app uses).
+// Stand-in for the BannerViewPager library's view holder.
 package com.zhpan.bannerview;
 
 import android.util.SparseArray;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** The item's views, looked up once by id. */
-    public final SparseArray<View> b = new SparseArray<>();
+    public final SparseArray<View> mViews = new SparseArray<>();
 
     public BaseViewHolder(View itemView) {
         super(itemView);

@@ -20,16 +20,16 @@ public class BannerAdapter extends BaseBannerAdapter<Integer> {
     }
 
     @Override
-    public final void a(BaseViewHolder holder, Object item) {
+    public final void bindData(BaseViewHolder holder, Integer item) {
         // Unboxing a null item here would throw NullPointerException.
-        int uri = (int) item;
+        int resId = item;
         // Look the image view up once and cache it in the holder
-        SparseArray views = holder.b;
-        View view = (View) views.get(R.id.ivImage);
+        SparseArray<View> views = holder.mViews;
+        View view = views.get(R.id.ivImage);
         if (view == null) {
             view = holder.itemView.findViewById(R.id.ivImage);
             views.put(R.id.ivImage, view);
         }
-        ((ImageView) view).setImageResource(uri);
+        ((ImageView) view).setImageResource(resId);
     }
 }

@@ -43,20 +43,20 @@ public class CoverFragment extends BaseNoModelFragment<FragmentCoverBinding>
         imgList.add(R.drawable.cover12);
         mDataBinding.seekBar.setOnTouchListener(new SeekBarTouchListener());
         BannerViewPager bannerPager = mDataBinding.bannerPager;
-        bannerPager.g.a().b = true;
+        bannerPager.mBannerManager.getBannerOptions().userInputEnabled = true;
         // The adapter must be assigned here because it is read back below. Without it the null
         // check skips the click listener.
-        bannerPager.i = new BannerAdapter();
-        bannerPager.j = new PageChangeCallback(this);
+        bannerPager.mBannerPagerAdapter = new BannerAdapter();
+        bannerPager.onPageChangeCallback = new PageChangeCallback(this);
         PageIndexListener pageListener = new PageIndexListener(this);
-        BaseBannerAdapter adapter = bannerPager.i;
+        BaseBannerAdapter adapter = bannerPager.mBannerPagerAdapter;
         // forward page clicks of the adapter to the listener
         if (adapter != null) {
             // The click listener is attached only when an adapter exists.
-            adapter.e = new PageSelectListener(1, bannerPager, pageListener);
+            adapter.mPageClickListener = new PageSelectListener(1, bannerPager, pageListener);
         }
         // Pages are handed over only after the adapter and callbacks are set.
-        bannerPager.b(imgList);
+        bannerPager.create(imgList);
     }
 
     @Override
