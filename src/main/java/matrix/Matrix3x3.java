@@ -3,10 +3,10 @@ package matrix;
 /**
  * A 3x3 matrix of nine values in row order, as android.graphics.Matrix gives them.
  */
-public final class BackPopupListener {
+public final class Matrix3x3 {
     private final float[] values;
 
-    public BackPopupListener(float[] values) {
+    public Matrix3x3(float[] values) {
         this.values = values.clone();
     }
 
@@ -15,7 +15,7 @@ public final class BackPopupListener {
     }
 
     /** The inverse matrix, from the adjugate over the determinant. */
-    public BackPopupListener inverse() {
+    public Matrix3x3 inverse() {
         float[] m = values;
         float[] adj = {
                 m[4] * m[8] - m[5] * m[7], m[2] * m[7] - m[1] * m[8], m[1] * m[5] - m[2] * m[4],
@@ -25,6 +25,6 @@ public final class BackPopupListener {
         for (int i = 0; i < 9; i++) {
             adj[i] /= det;
         }
-        return new BackPopupListener(adj);
+        return new Matrix3x3(adj);
     }
 }

@@ -12,7 +12,7 @@ import flc.ast.databinding.FragmentCropBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import matrix.BackPopupListener;
+import matrix.Matrix3x3;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -60,7 +60,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
     float[] values = new float[9];
     imageViewMatrix.getValues(values);
     // map the crop rect from view coordinates back into bitmap coordinates
-    BackPopupListener inverse = new BackPopupListener(values).inverse();
+    Matrix3x3 inverse = new Matrix3x3(values).inverse();
     // Example: with an image scale of 0.5 and no translation, a 200x200 view rect at (100,100)
     // maps to a 400x400 rect at (200,200) in the bitmap.
     Matrix matrix = new Matrix();
