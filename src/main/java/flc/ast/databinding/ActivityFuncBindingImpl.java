@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityFuncBindingImpl extends ActivityFuncBinding {
   /**
    * Maps each view id to a binding slot, 1 through 5. The table is filled once when the class
@@ -17,11 +19,11 @@ public class ActivityFuncBindingImpl extends ActivityFuncBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362217, 1);
-    sViewsWithIds.put(2131363363, 2);
-    sViewsWithIds.put(2131362244, 3);
-    sViewsWithIds.put(2131363126, 4);
-    sViewsWithIds.put(2131362068, 5);
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.ivSave, 3);
+    sViewsWithIds.put(R.id.rlContainer, 4);
+    sViewsWithIds.put(R.id.flContainer, 5);
   }
 
   public ActivityFuncBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

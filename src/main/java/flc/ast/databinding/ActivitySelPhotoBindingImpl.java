@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivitySelPhotoBindingImpl extends ActivitySelPhotoBinding {
   /**
    * Maps view ids to binding slots 1 to 5. It is filled once at class load and shared by every
@@ -18,11 +20,11 @@ public class ActivitySelPhotoBindingImpl extends ActivitySelPhotoBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362217, 1);
-    sViewsWithIds.put(2131363126, 2);
-    sViewsWithIds.put(2131363143, 3);
-    sViewsWithIds.put(2131363354, 4);
-    sViewsWithIds.put(2131362223, 5);
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.rlContainer, 2);
+    sViewsWithIds.put(R.id.rvList, 3);
+    sViewsWithIds.put(R.id.tvHint, 4);
+    sViewsWithIds.put(R.id.ivConfirm, 5);
   }
 
   public ActivitySelPhotoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class BottomDeletePopupBindingImpl extends BottomDeletePopupBinding {
   /**
    * Maps two view ids to slots 1 and 2. It is filled once by the static block below.
@@ -15,8 +17,8 @@ public class BottomDeletePopupBindingImpl extends BottomDeletePopupBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362223, 1);
-    sViewsWithIds.put(2131363338, 2);
+    sViewsWithIds.put(R.id.ivConfirm, 1);
+    sViewsWithIds.put(R.id.tvDelete, 2);
   }
 
   public BottomDeletePopupBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivClean,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentBeautyBindingImpl extends FragmentBeautyBinding {
   /**
    * Maps ten view ids to slots 1 through 10, each id to exactly one slot. It is filled once at
@@ -18,16 +20,16 @@ public class FragmentBeautyBindingImpl extends FragmentBeautyBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362237, 1);
-    sViewsWithIds.put(2131362960, 2);
-    sViewsWithIds.put(2131363362, 3);
-    sViewsWithIds.put(2131363365, 4);
-    sViewsWithIds.put(2131362965, 5);
-    sViewsWithIds.put(2131362231, 6);
-    sViewsWithIds.put(2131363160, 7);
-    sViewsWithIds.put(2131362964, 8);
-    sViewsWithIds.put(2131362230, 9);
-    sViewsWithIds.put(2131363159, 10);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.llBottom, 2);
+    sViewsWithIds.put(R.id.tvSmooth, 3);
+    sViewsWithIds.put(R.id.tvWhite, 4);
+    sViewsWithIds.put(R.id.llSmooth, 5);
+    sViewsWithIds.put(R.id.ivSmooth, 6);
+    sViewsWithIds.put(R.id.sbSmooth, 7);
+    sViewsWithIds.put(R.id.llWhite, 8);
+    sViewsWithIds.put(R.id.ivWhite, 9);
+    sViewsWithIds.put(R.id.sbWhite, 10);
   }
 
   /**

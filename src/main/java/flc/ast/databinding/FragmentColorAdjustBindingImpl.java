@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentColorAdjustBindingImpl extends FragmentColorAdjustBinding {
   /**
    * Maps fourteen view ids to slots 1 through 14. The table is built once when the class loads.
@@ -17,20 +19,20 @@ public class FragmentColorAdjustBindingImpl extends FragmentColorAdjustBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362237, 1);
-    sViewsWithIds.put(2131362960, 2);
-    sViewsWithIds.put(2131363340, 3);
-    sViewsWithIds.put(2131363350, 4);
-    sViewsWithIds.put(2131363359, 5);
-    sViewsWithIds.put(2131362959, 6);
-    sViewsWithIds.put(2131362227, 7);
-    sViewsWithIds.put(2131363155, 8);
-    sViewsWithIds.put(2131362961, 9);
-    sViewsWithIds.put(2131362228, 10);
-    sViewsWithIds.put(2131363156, 11);
-    sViewsWithIds.put(2131362963, 12);
-    sViewsWithIds.put(2131362229, 13);
-    sViewsWithIds.put(2131363158, 14);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.llBottom, 2);
+    sViewsWithIds.put(R.id.tvBrightness, 3);
+    sViewsWithIds.put(R.id.tvContrast, 4);
+    sViewsWithIds.put(R.id.tvSaturation, 5);
+    sViewsWithIds.put(R.id.llBrightness, 6);
+    sViewsWithIds.put(R.id.ivBrightness, 7);
+    sViewsWithIds.put(R.id.sbBrightness, 8);
+    sViewsWithIds.put(R.id.llContrast, 9);
+    sViewsWithIds.put(R.id.ivContrast, 10);
+    sViewsWithIds.put(R.id.sbContrast, 11);
+    sViewsWithIds.put(R.id.llSaturation, 12);
+    sViewsWithIds.put(R.id.ivSaturation, 13);
+    sViewsWithIds.put(R.id.sbSaturation, 14);
   }
 
   /**

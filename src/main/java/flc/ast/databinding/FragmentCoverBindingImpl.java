@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zhpan.bannerview.BannerViewPager;
 
+import flc.ast.R;
+
 public class FragmentCoverBindingImpl extends FragmentCoverBinding {
   /**
    * Maps four view ids to slots 1 to 4, shared by every instance.
@@ -17,10 +19,10 @@ public class FragmentCoverBindingImpl extends FragmentCoverBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131363126, 1);
-    sViewsWithIds.put(2131361888, 2);
-    sViewsWithIds.put(2131363157, 3);
-    sViewsWithIds.put(2131363361, 4);
+    sViewsWithIds.put(R.id.rlContainer, 1);
+    sViewsWithIds.put(R.id.bannerPager, 2);
+    sViewsWithIds.put(R.id.seekBar, 3);
+    sViewsWithIds.put(R.id.tvCoverTitle, 4);
   }
 
   public FragmentCoverBindingImpl(DataBindingComponent bindingComponent, View root, BannerViewPager bannerPager,

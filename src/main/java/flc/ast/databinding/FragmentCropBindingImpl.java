@@ -10,6 +10,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentCropBindingImpl extends FragmentCropBinding {
   /**
    * Maps three view ids to slots 1 to 3. It is filled once at class load.
@@ -18,9 +20,9 @@ public class FragmentCropBindingImpl extends FragmentCropBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362237, 1);
-    sViewsWithIds.put(2131361981, 2);
-    sViewsWithIds.put(2131363143, 3);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.cropView, 2);
+    sViewsWithIds.put(R.id.rvList, 3);
   }
 
   /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentFilterBindingImpl extends FragmentFilterBinding {
   /**
    * Maps two view ids to slots 1 and 2. It is built once and shared.
@@ -16,8 +18,8 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362237, 1);
-    sViewsWithIds.put(2131363143, 2);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.rvList, 2);
   }
 
   public FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView previewImage,

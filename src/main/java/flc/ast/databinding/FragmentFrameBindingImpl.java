@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.PhotoModelView;
 
+import flc.ast.R;
+
 public class FragmentFrameBindingImpl extends FragmentFrameBinding {
   /**
    * Maps two view ids to slots 1 and 2. The static block runs once per class load.
@@ -16,8 +18,8 @@ public class FragmentFrameBindingImpl extends FragmentFrameBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131363091, 1);
-    sViewsWithIds.put(2131362244, 2);
+    sViewsWithIds.put(R.id.photoView, 1);
+    sViewsWithIds.put(R.id.ivSave, 2);
   }
 
   public FragmentFrameBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivFrameImage,

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentProjBindingImpl extends FragmentProjBinding {
   /**
    * Maps three view ids to slots 1 to 3. It is built once at class load and shared.
@@ -16,9 +18,9 @@ public class FragmentProjBindingImpl extends FragmentProjBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131363126, 1);
-    sViewsWithIds.put(2131363143, 2);
-    sViewsWithIds.put(2131363354, 3);
+    sViewsWithIds.put(R.id.rlContainer, 1);
+    sViewsWithIds.put(R.id.rvList, 2);
+    sViewsWithIds.put(R.id.tvHint, 3);
   }
 
   public FragmentProjBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rlLayout,

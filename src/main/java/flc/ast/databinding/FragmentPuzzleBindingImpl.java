@@ -9,6 +9,8 @@ import com.stark.jigsaw.puzzle.PuzzleView;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentPuzzleBindingImpl extends FragmentPuzzleBinding {
   /**
    * Maps two view ids to slots 1 and 2. It is filled once by the static block.
@@ -17,8 +19,8 @@ public class FragmentPuzzleBindingImpl extends FragmentPuzzleBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131363106, 1);
-    sViewsWithIds.put(2131363143, 2);
+    sViewsWithIds.put(R.id.puzzleView, 1);
+    sViewsWithIds.put(R.id.rvList, 2);
   }
 
   /**

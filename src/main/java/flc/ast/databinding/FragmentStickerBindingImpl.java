@@ -11,6 +11,8 @@ import com.stark.imgedit.view.StickerView;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentStickerBindingImpl extends FragmentStickerBinding {
   /**
    * Maps four view ids to slots 1 to 4. The table is shared by all instances.
@@ -19,10 +21,10 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131363128, 1);
-    sViewsWithIds.put(2131362236, 2);
-    sViewsWithIds.put(2131363245, 3);
-    sViewsWithIds.put(2131363143, 4);
+    sViewsWithIds.put(R.id.stickerContainer, 1);
+    sViewsWithIds.put(R.id.ivPhoto, 2);
+    sViewsWithIds.put(R.id.stickerView, 3);
+    sViewsWithIds.put(R.id.rvList, 4);
   }
 
   /**

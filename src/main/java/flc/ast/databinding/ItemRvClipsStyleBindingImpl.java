@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvClipsStyleBindingImpl extends ItemRvClipsStyleBinding {
   /**
    * Maps two view ids to slots 1 and 2. It is filled once at class load.
@@ -15,8 +17,8 @@ public class ItemRvClipsStyleBindingImpl extends ItemRvClipsStyleBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362063, 1);
-    sViewsWithIds.put(2131363353, 2);
+    sViewsWithIds.put(R.id.ivIcon, 1);
+    sViewsWithIds.put(R.id.tvText, 2);
   }
 
   public ItemRvClipsStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvFileStyleBindingImpl extends ItemRvFileStyleBinding {
   /**
    * Maps two view ids to slots 1 and 2. It is built once and shared.
@@ -15,8 +17,8 @@ public class ItemRvFileStyleBindingImpl extends ItemRvFileStyleBinding {
 
   // view ids mapped to their binding slots
   static {
-    sViewsWithIds.put(2131362237, 1);
-    sViewsWithIds.put(2131362226, 2);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.ivDelete, 2);
   }
 
   public ItemRvFileStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivStyle) {

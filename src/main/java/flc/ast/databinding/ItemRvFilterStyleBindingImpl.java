@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables, so the dirty flag only records whether a rebind was
  * requested.
@@ -18,9 +20,9 @@ public class ItemRvFilterStyleBindingImpl extends ItemRvFilterStyleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362234, 1);
-        sViewsWithIds.put(2131363363, 2);
-        sViewsWithIds.put(2131362246, 3);
+        sViewsWithIds.put(R.id.ivFilter, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivSelected, 3);
     }
 
     public ItemRvFilterStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageFilterView filterView,

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; the dirty flag only tracks requested rebinds.
  */
@@ -16,9 +18,9 @@ public class ItemRvImgStyleBindingImpl extends ItemRvImgStyleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131362069, 2);
-        sViewsWithIds.put(2131362224, 3);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.flCheck, 2);
+        sViewsWithIds.put(R.id.ivCheck, 3);
     }
 
     public ItemRvImgStyleBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; the dirty flag only tracks requested rebinds.
  */
@@ -15,9 +17,9 @@ public class PopupBackStyleBindingImpl extends PopupBackStyleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362245, 1);
-        sViewsWithIds.put(2131362248, 2);
-        sViewsWithIds.put(2131362219, 3);
+        sViewsWithIds.put(R.id.ivSaveExit, 1);
+        sViewsWithIds.put(R.id.ivUnsave, 2);
+        sViewsWithIds.put(R.id.ivCancel, 3);
     }
 
     public PopupBackStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
+import flc.ast.R;
+
 /**
  * Binding with one view and no variables; the dirty flag only tracks requested rebinds.
  */
@@ -16,7 +18,7 @@ public class PopupImgDetailStyleBindingImpl extends PopupImgDetailStyleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     public PopupImgDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root, PhotoView photoView) {
