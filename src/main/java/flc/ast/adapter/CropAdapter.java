@@ -27,9 +27,9 @@ public class CropAdapter extends BaseDBRVAdapter<RatioItem, ItemRvClipsStyleBind
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, RatioItem item) {
+    public final void convert(BaseDataBindingHolder<ItemRvClipsStyleBinding> holder, RatioItem item) {
         super.convert(holder, item);
-        ItemRvClipsStyleBinding dataBinding = (ItemRvClipsStyleBinding) holder.getDataBinding();
+        ItemRvClipsStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvText.setText(item.getText());
         // The icon resource must be a GradientDrawable or the cast fails.
         GradientDrawable gradientDrawable = (GradientDrawable) getContext().getDrawable(item.getIcon());

@@ -24,9 +24,9 @@ public class FilterAdapter extends BaseDBRVAdapter<Integer, ItemRvFilterStyleBin
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Integer item) {
+    public final void convert(BaseDataBindingHolder<ItemRvFilterStyleBinding> holder, Integer item) {
         super.convert(holder, item);
-        ItemRvFilterStyleBinding dataBinding = (ItemRvFilterStyleBinding) holder.getDataBinding();
+        ItemRvFilterStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvTitle.setText(getContext().getResources().getStringArray(R.array.filter_names)[item]);
         if (thumbnail != null) {
             Bitmap preview = thumbnail.copy(Bitmap.Config.ARGB_8888, true);

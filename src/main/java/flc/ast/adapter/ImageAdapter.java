@@ -20,9 +20,9 @@ public class ImageAdapter extends BaseDBRVAdapter<ImageBean, ItemRvImgStyleBindi
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, ImageBean item) {
+    public final void convert(BaseDataBindingHolder<ItemRvImgStyleBinding> holder, ImageBean item) {
         super.convert(holder, item);
-        ItemRvImgStyleBinding dataBinding = (ItemRvImgStyleBinding) holder.getDataBinding();
+        ItemRvImgStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.imageView);
         dataBinding.frameLayout.setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
     }

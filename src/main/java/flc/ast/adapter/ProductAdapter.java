@@ -20,9 +20,9 @@ public class ProductAdapter extends BaseDBRVAdapter<File, ItemRvFileStyleBinding
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, File item) {
+    public final void convert(BaseDataBindingHolder<ItemRvFileStyleBinding> holder, File item) {
         super.convert(holder, item);
-        ItemRvFileStyleBinding dataBinding = (ItemRvFileStyleBinding) holder.getDataBinding();
+        ItemRvFileStyleBinding dataBinding = holder.getDataBinding();
         // Glide replaces any earlier load on the reused view, so recycled rows do not show stale
         // images.
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.fileImage);

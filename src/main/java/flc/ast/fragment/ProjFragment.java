@@ -118,7 +118,7 @@ public class ProjFragment extends BaseNoModelFragment<FragmentProjBinding>
     private void showImgDetailPopup(int position) {
         ImgPopup imgPopup = new ImgPopup(mContext);
         // Adapter items are File objects; the popup receives the path before it is shown.
-        imgPopup.imgPath = ((File) productAdapter.getItem(position)).getPath();
+        imgPopup.imgPath = productAdapter.getItem(position).getPath();
         new XPopup.Builder(mContext).hasShadowBg(true).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(imgPopup).show();
     }
 }

@@ -36,7 +36,7 @@ public class BackPopup extends AttachPopupView {
     public final void onCreate() {
         super.onCreate();
         // Views come from the layout returned by getImplLayoutId.
-        PopupBackStyleBinding backStylePopupBinding = (PopupBackStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupBackStyleBinding backStylePopupBinding = DataBindingUtil.bind(getPopupImplView());
         backStylePopupBinding.imageView1.setOnClickListener(new PopupClickListener(this,0));
         backStylePopupBinding.imageView2.setOnClickListener(new PopupClickListener(this,1));
         backStylePopupBinding.imageView3.setOnClickListener(new PopupClickListener(this,2));

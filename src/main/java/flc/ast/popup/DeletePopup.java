@@ -35,7 +35,7 @@ public class DeletePopup extends BottomPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        BottomDeletePopupBinding bindDeletePopup = (BottomDeletePopupBinding) DataBindingUtil.bind(getPopupImplView());
+        BottomDeletePopupBinding bindDeletePopup = DataBindingUtil.bind(getPopupImplView());
 
         bindDeletePopup.deleteText.setOnClickListener(new DeletePopupClickListener(this,0));
         bindDeletePopup.deleteIcon.setOnClickListener(new DeletePopupClickListener(this,1));

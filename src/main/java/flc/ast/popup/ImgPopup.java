@@ -29,8 +29,8 @@ public class ImgPopup extends CenterPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PopupImgDetailStyleBinding bindImgDetaiStylelPopup = (PopupImgDetailStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        PopupImgDetailStyleBinding imgDetailBinding = DataBindingUtil.bind(getPopupImplView());
 
-        Glide.with(getContext()).load(imgPath).into(bindImgDetaiStylelPopup.photoView);
+        Glide.with(getContext()).load(imgPath).into(imgDetailBinding.photoView);
     }
 }

@@ -38,7 +38,6 @@ public final class BeautySaveCallback implements RxUtil.Callback {
   @Override
   public final void doBackground(ObservableEmitter emitter) {
     String path = FileUtil.generateFilePath("/picFolder", ".jpg");
-    BeautyFragment fragment = this.fragment;
     Bitmap bitmap = BeautyFragment.getCurrentBitmap(fragment);
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     // The save result is taken before save2Album is called on the same bitmap.

@@ -1,11 +1,8 @@
 package flc.ast.fragment.func;
 
 import android.graphics.Bitmap;
-import android.widget.ImageView;
 
 import com.stark.imgedit.fliter.PhotoProcessing;
-
-import flc.ast.databinding.FragmentBeautyBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,7 +20,6 @@ public final class BeautySmoothCallback implements RxUtil.Callback {
     public final int whiteSkinLevel;
 
     public BeautySmoothCallback(BeautyFragment fragment, int smoothness, int whiteSkinLevel) {
-        super();
         this.fragment = fragment;
         this.smoothness = smoothness;
         this.whiteSkinLevel = whiteSkinLevel;
@@ -32,7 +28,6 @@ public final class BeautySmoothCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object result) {
         Bitmap bitmap = (Bitmap)result;
-        BeautyFragment fragment = this.fragment;
         // The dialog is dismissed before the null check, so a null result still clears it.
         fragment.dismissDialog();
         if (bitmap == null) {
@@ -40,8 +35,7 @@ public final class BeautySmoothCallback implements RxUtil.Callback {
         }
 
         BeautyFragment.setCurrentBitmap(fragment, bitmap);
-        ImageView imageView = ((FragmentBeautyBinding)fragment.mDataBinding).ivImage;
-        imageView.setImageBitmap(bitmap);
+        fragment.mDataBinding.ivImage.setImageBitmap(bitmap);
     }
 
     @Override

@@ -1,12 +1,8 @@
 package flc.ast.fragment.func;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-
-import flc.ast.databinding.FragmentColorAdjustBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,22 +25,19 @@ public final class ColorAdjustLoadCallback implements RxUtil.Callback {
   public final void accept(Object result) {
     Bitmap bitmap = (Bitmap)result;
     if (bitmap != null) {
-      FragmentColorAdjustBinding binding = (FragmentColorAdjustBinding)this.fragment.mDataBinding;
-      ImageView imageView = binding.ivImage;
-      imageView.setImageBitmap(bitmap);
+      fragment.mDataBinding.ivImage.setImageBitmap(bitmap);
     }
 
   }
 
   @Override
   public final void doBackground(ObservableEmitter emitter) {
-    ColorAdjustFragment fragment = this.fragment;
     // The target is half the screen size; for example, a 1080x2340 screen gives 540x1170 bounds.
     int width = DensityUtil.getWith(fragment.mContext) / 2;
     int height = DensityUtil.getHeight(fragment.mContext) / 2;
 
     try {
-      emitter.onNext((Bitmap)Glide.with((Context)fragment.mContext).asBitmap().load(ColorAdjustFragment.getImgPath(fragment)).submit(width, height).get());
+      emitter.onNext(Glide.with(fragment.mContext).asBitmap().load(ColorAdjustFragment.getImgPath(fragment)).submit(width, height).get());
     } catch (ExecutionException | InterruptedException e) {
       e.printStackTrace();
     }

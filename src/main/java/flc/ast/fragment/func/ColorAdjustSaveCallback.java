@@ -38,7 +38,6 @@ public final class ColorAdjustSaveCallback implements RxUtil.Callback {
   @Override
   public final void doBackground(ObservableEmitter emitter) {
     String path = FileUtil.generateFilePath("/picFolder", ".jpg");
-    ColorAdjustFragment fragment = this.fragment;
     Bitmap bitmap = ColorAdjustFragment.getCurrentBitmap(fragment);
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     ImageUtils.save2Album(bitmap, format);

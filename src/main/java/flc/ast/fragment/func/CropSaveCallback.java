@@ -8,7 +8,6 @@ import android.graphics.RectF;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
-import flc.ast.databinding.FragmentCropBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -31,7 +30,6 @@ public final class CropSaveCallback implements RxUtil.Callback {
   @Override
   public final void accept(Object result) {
     Bitmap bitmap = (Bitmap)result;
-    CropFragment fragment = this.fragment;
     fragment.dismissDialog();
     // A null result only clears the dialog and shows no message.
     if (bitmap == null) {
@@ -53,10 +51,8 @@ public final class CropSaveCallback implements RxUtil.Callback {
 
   @Override
   public final void doBackground(ObservableEmitter emitter) {
-    CropFragment fragment = this.fragment;
-
-    RectF cropRect = ((FragmentCropBinding)fragment.mDataBinding).cropView.getCropRect();
-    Matrix imageViewMatrix = ((FragmentCropBinding)fragment.mDataBinding).ivImage.getImageViewMatrix();
+    RectF cropRect = fragment.mDataBinding.cropView.getCropRect();
+    Matrix imageViewMatrix = fragment.mDataBinding.ivImage.getImageViewMatrix();
     float[] values = new float[9];
     imageViewMatrix.getValues(values);
     // map the crop rect from view coordinates back into bitmap coordinates

@@ -1,12 +1,9 @@
 package flc.ast.fragment.func;
 
 import android.graphics.Bitmap;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.stark.imgedit.fliter.PhotoProcessing;
-
-import flc.ast.databinding.FragmentFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,7 +26,6 @@ public final class FilterApplyCallback implements RxUtil.Callback {
   @Override
   public final void accept(Object result) {
     Bitmap bitmap = (Bitmap)result;
-    FilterFragment fragment = this.fragment;
     fragment.dismissDialog();
     if (bitmap == null) {
       return;
@@ -44,8 +40,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
     }
 
     FilterFragment.setCurrentBitmap(fragment, bitmap);
-    ImageView imageView = ((FragmentFilterBinding)fragment.mDataBinding).previewImage;
-    imageView.setImageBitmap(FilterFragment.getCurrentBitmap(fragment));
+    fragment.mDataBinding.previewImage.setImageBitmap(FilterFragment.getCurrentBitmap(fragment));
   }
 
   @Override

@@ -39,7 +39,6 @@ public final class FilterSaveCallback implements RxUtil.Callback {
   @Override
   public final void doBackground(ObservableEmitter emitter) {
     String path = FileUtil.generateFilePath("/picFolder", ".jpg");
-    FilterFragment fragment = this.fragment;
     Bitmap bitmap = FilterFragment.getCurrentBitmap(fragment);
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     ImageUtils.save2Album(bitmap, format);

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
-import flc.ast.databinding.FragmentFrameBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -39,7 +38,7 @@ public final class FrameSaveCallback implements RxUtil.Callback {
 
   @Override
   public final void doBackground(ObservableEmitter emitter) {
-    Bitmap retBitmap = ((FragmentFrameBinding)this.fragment.mDataBinding).photoView.getRetBitmap();
+    Bitmap retBitmap = this.fragment.mDataBinding.photoView.getRetBitmap();
     String path = FileUtil.generateFilePath("/picFolder", ".jpg");
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     // The save result is taken before save2Album is called on the same bitmap.

@@ -64,11 +64,11 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
         fragment.applyLayout(layout);
     }
     
-    public static List getBitmapList(PuzzleFragment fragment) {
+    public static List<Bitmap> getBitmapList(PuzzleFragment fragment) {
         return fragment.mBmpList;
     }
     
-    public static List getPathList(PuzzleFragment fragment) {
+    public static List<String> getPathList(PuzzleFragment fragment) {
         return fragment.mPaths;
     }
     

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.util.List;
-
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -23,7 +21,6 @@ public final class PuzzleLoadCallback implements RxUtil.Callback {
 
   @Override
   public final void accept(Object result) {
-    PuzzleFragment fragment = this.fragment;
     fragment.dismissDialog();
     // post defers addPieces to the view's message queue, after the layout that initView set.
     fragment.mPuzzleView.post(new ViewRunnable(this, 0));
@@ -31,13 +28,12 @@ public final class PuzzleLoadCallback implements RxUtil.Callback {
 
   @Override
   public final void doBackground(ObservableEmitter emitter) {
-    PuzzleFragment fragment = this.fragment;
     int width = DensityUtil.getWith(fragment.getActivity()) / 2;
     int height = DensityUtil.getHeight(fragment.getActivity()) / 2;
 
     // Each bitmap is appended to the existing list, so running this twice duplicates pieces. The
     // size per piece is half the screen, for example 540x1170 on a 1080x2340 screen.
-    for (String path : (List<String>)PuzzleFragment.getPathList(fragment)) {
+    for (String path : PuzzleFragment.getPathList(fragment)) {
       Bitmap bitmap = PuzzleFragment.loadScaleBitmap(fragment, path, width, height);
       PuzzleFragment.getBitmapList(fragment).add(bitmap);
     }

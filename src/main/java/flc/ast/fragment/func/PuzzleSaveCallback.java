@@ -25,7 +25,6 @@ public final class PuzzleSaveCallback implements RxUtil.Callback {
   @Override
   public final void accept(Object result) {
     Uri uri = (Uri)result;
-    PuzzleFragment fragment = this.fragment;
     fragment.dismissDialog();
     if (uri != null) {
       ToastUtils.cancel();

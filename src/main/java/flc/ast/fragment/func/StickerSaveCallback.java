@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
-import flc.ast.databinding.FragmentStickerBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +25,7 @@ public final class StickerSaveCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((FragmentStickerBinding) this.fragment.mDataBinding).stickerContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.fragment.mDataBinding.stickerContainer);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
         ImageUtils.save2Album(bitmap, compressFormat);
         emitter.onNext(ImageUtils.save(bitmap, FileUtil.generateFilePath("/picFolder", ".jpg"), compressFormat));
@@ -39,8 +38,7 @@ public final class StickerSaveCallback implements RxUtil.Callback<Boolean> {
         // attached here.
         if (res) {
             ToastUtils.cancel();
-            StickerFragment stickerFragment = this.fragment;
-            stickerFragment.getActivity().finish();
+            this.fragment.getActivity().finish();
             ToastUtils.showShort(R.string.save_succ);
             return;
         }

@@ -2,7 +2,6 @@ package flc.ast.fragment.func;
 
 import android.graphics.RectF;
 
-import flc.ast.databinding.FragmentCropBinding;
 
 /**
  * caseId 0 needs target to be a PuzzleLoadCallback; any other value needs a CropFragment. A
@@ -28,8 +27,8 @@ public final class ViewRunnable implements Runnable {
       }
       default: {
         CropFragment fragment = (CropFragment)this.target;
-        RectF bitmapRect = ((FragmentCropBinding)fragment.mDataBinding).ivImage.getBitmapRect();
-        ((FragmentCropBinding)fragment.mDataBinding).cropView.setCropRect(bitmapRect);
+        RectF bitmapRect = fragment.mDataBinding.ivImage.getBitmapRect();
+        fragment.mDataBinding.cropView.setCropRect(bitmapRect);
       }
     }
   }
