@@ -17,6 +17,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.databinding.ActivitySelPhotoBinding;
+import flc.ast.fragment.func.PuzzleFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +98,7 @@ public class SelPhotoActivity extends BaseAc<ActivitySelPhotoBinding> {
             if (mEnterType == 6) {
                 // A puzzle needs at least two images; the upper limit of nine is enforced on
                 // selection.
-                if (mSelectList.size() >= 2) {
+                if (mSelectList.size() >= PuzzleFragment.MIN_IMG_COUNT) {
                     FuncActivity.startArr(mContext, mSelectList, mEnterType);
                 } else {
                     ToastUtils.showShort(R.string.select_img_hint2);
@@ -147,7 +148,7 @@ public class SelPhotoActivity extends BaseAc<ActivitySelPhotoBinding> {
                 mImageAdapter.notifyDataSetChanged();
             } else {
                 // The size check comes before the add, so at most nine paths are ever selected.
-                if (mSelectList.size() < 9) {
+                if (mSelectList.size() < PuzzleFragment.MAX_IMG_COUNT) {
                     mImageAdapter.getItem(position).setChecked(true);
                     mSelectList.add(mImageAdapter.getItem(position).getPath());
                     mImageAdapter.notifyDataSetChanged();

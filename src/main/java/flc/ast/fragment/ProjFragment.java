@@ -44,10 +44,10 @@ public class ProjFragment extends BaseNoModelFragment<FragmentProjBinding>
 
     private void getProductData() {
         // For example, if PathUtils.getInternalAppFilesPath() returns "/x", the folder is "/x/picFolder".
-        String yourFilePath = PathUtils.getInternalAppFilesPath() + "/" + "picFolder";
+        String folderPath = PathUtils.getInternalAppFilesPath() + "/" + "picFolder";
         // If the check fails, the list and view visibility are left as they were.
-        if (FileUtils.isDir(FileUtils.getFileByPath(yourFilePath))) {
-            Collection<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(yourFilePath), false);
+        if (FileUtils.isDir(FileUtils.getFileByPath(folderPath))) {
+            Collection<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(folderPath), false);
             // For an empty folder, the adapter data is cleared and projTitle is shown in place of
             // the list.
             if (files.size() == 0)

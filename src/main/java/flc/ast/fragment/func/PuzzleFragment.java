@@ -123,15 +123,11 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
             out.close();
             if (isOk) {
                 Uri srcUri = FileP2pUtil.copyPrivateImgToPublic(mContext, oldImagePath);
-                String picFolder = FileUtil.generateFilePath("/picFolder", ".jpg");
+                String workPath = FileUtil.generateFilePath("/picFolder", ".jpg");
                 File src = FileUtils.getFileByPath(UriUtils.uri2File(srcUri).getPath());
-                File dest = FileUtils.getFileByPath(picFolder);
+                File dest = FileUtils.getFileByPath(workPath);
                 if (src != null) {
-                    if (src.isDirectory()) {
-                        FileUtils.copy(src, dest);
-                    } else {
-                        FileUtils.copy(src, dest);
-                    }
+                    FileUtils.copy(src, dest);
                 }
                 // The public Uri is returned whether or not the copy into picFolder ran.
                 destUri = srcUri;
@@ -148,13 +144,13 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
      * Only the layout's class and theme are used. The cell count always comes from mPaths. Any
      * class other than the two checked falls back to type 0 with theme 0.
      */
-    private void applyLayout(PuzzleLayout mLayout) {
+    private void applyLayout(PuzzleLayout layout) {
         int type = 0;// 0-NumberSlantLayout  1-NumberStraightLayout
         int theme = 0;
-        if (mLayout instanceof NumberSlantLayout) {
-            theme = ((NumberSlantLayout) mLayout).getTheme();
-        } else if (mLayout instanceof NumberStraightLayout) {
-            theme = ((NumberStraightLayout) mLayout).getTheme();
+        if (layout instanceof NumberSlantLayout) {
+            theme = ((NumberSlantLayout) layout).getTheme();
+        } else if (layout instanceof NumberStraightLayout) {
+            theme = ((NumberStraightLayout) layout).getTheme();
             type = 1;
         }
         mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, mPaths.size(), theme));
@@ -196,11 +192,11 @@ public class PuzzleFragment extends BaseNoModelFragment<FragmentPuzzleBinding>
         LinearLayoutManager llManager = new LinearLayoutManager(mContext);
         llManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.rvLayout.setLayoutManager(llManager);
-        PuzzleLayoutAdapter filterLayoutAdapter = new PuzzleLayoutAdapter(R.layout.item_puzzle_lay);
+        PuzzleLayoutAdapter layoutAdapter = new PuzzleLayoutAdapter(R.layout.item_puzzle_lay);
         List<PuzzleLayout> puzzleLayouts = PuzzleUtils.getPuzzleLayouts(mPaths.size());
-        filterLayoutAdapter.setListDatas(puzzleLayouts);
-        filterLayoutAdapter.setListener(new PuzzleLayoutListener(this));
-        mDataBinding.rvLayout.setAdapter(filterLayoutAdapter);
+        layoutAdapter.setListDatas(puzzleLayouts);
+        layoutAdapter.setListener(new PuzzleLayoutListener(this));
+        mDataBinding.rvLayout.setAdapter(layoutAdapter);
     }
     
     /**
