@@ -26,9 +26,9 @@ public class ActivityFuncBindingImpl extends ActivityFuncBinding {
     sViewsWithIds.put(R.id.flContainer, 5);
   }
 
-  public ActivityFuncBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-      ImageView secondImage, RelativeLayout container, TextView label) {
-    super(bindingComponent, root, firstImage, secondImage, container, label);
+  public ActivityFuncBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+      ImageView ivSave, RelativeLayout container, TextView tvTitle) {
+    super(bindingComponent, root, ivBack, ivSave, container, tvTitle);
   }
 
   @Override

@@ -27,9 +27,9 @@ public class ActivitySelPhotoBindingImpl extends ActivitySelPhotoBinding {
     sViewsWithIds.put(R.id.ivConfirm, 5);
   }
 
-  public ActivitySelPhotoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-      ImageView secondImage, RelativeLayout container, RecyclerView recyclerView, TextView label) {
-    super(bindingComponent, root, firstImage, secondImage, container, recyclerView, label);
+  public ActivitySelPhotoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+      ImageView ivConfirm, RelativeLayout container, RecyclerView rvImages, TextView tvHint) {
+    super(bindingComponent, root, ivBack, ivConfirm, container, rvImages, tvHint);
   }
 
   @Override

@@ -36,12 +36,12 @@ public class FragmentBeautyBindingImpl extends FragmentBeautyBinding {
    * Receives three images, three layouts, two seek bars and two texts, and hands them all to the
    * base class unchanged.
    */
-  public FragmentBeautyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-      ImageView secondImage, ImageView thirdImage, LinearLayout firstLayout, LinearLayout secondLayout,
-      LinearLayout thirdLayout, SeekBar firstSeekBar, SeekBar secondSeekBar, TextView firstText,
-      TextView secondText) {
-    super(bindingComponent, root, firstImage, secondImage, thirdImage, firstLayout, secondLayout, thirdLayout,
-        firstSeekBar, secondSeekBar, firstText, secondText);
+  public FragmentBeautyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivImage,
+      ImageView ivSmooth, ImageView ivWhite, LinearLayout llBottom, LinearLayout llSmooth,
+      LinearLayout llWhite, SeekBar sbSmooth, SeekBar sbWhite, TextView tvSmooth,
+      TextView tvWhite) {
+    super(bindingComponent, root, ivImage, ivSmooth, ivWhite, llBottom, llSmooth, llWhite,
+        sbSmooth, sbWhite, tvSmooth, tvWhite);
   }
 
   @Override

@@ -39,13 +39,13 @@ public class FragmentColorAdjustBindingImpl extends FragmentColorAdjustBinding {
    * Takes four images, four layouts, three seek bars and three texts, and passes them to the base
    * class in the same order.
    */
-  public FragmentColorAdjustBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-      ImageView secondImage, ImageView thirdImage, ImageView fourthImage, LinearLayout firstLayout,
-      LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, SeekBar firstSeekBar,
-      SeekBar secondSeekBar, SeekBar thirdSeekBar, TextView firstText, TextView secondText,
-      TextView thirdText) {
-    super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage, firstLayout, secondLayout,
-        thirdLayout, fourthLayout, firstSeekBar, secondSeekBar, thirdSeekBar, firstText, secondText, thirdText);
+  public FragmentColorAdjustBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivImage,
+      ImageView ivBrightness, ImageView ivContrast, ImageView ivSaturation, LinearLayout llBottom,
+      LinearLayout llBrightness, LinearLayout llContrast, LinearLayout llSaturation, SeekBar sbBrightness,
+      SeekBar sbContrast, SeekBar sbSaturation, TextView tvBrightness, TextView tvContrast,
+      TextView tvSaturation) {
+    super(bindingComponent, root, ivImage, ivBrightness, ivContrast, ivSaturation, llBottom, llBrightness,
+        llContrast, llSaturation, sbBrightness, sbContrast, sbSaturation, tvBrightness, tvContrast, tvSaturation);
   }
 
   @Override

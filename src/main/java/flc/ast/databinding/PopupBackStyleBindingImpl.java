@@ -22,9 +22,9 @@ public class PopupBackStyleBindingImpl extends PopupBackStyleBinding {
         sViewsWithIds.put(R.id.ivCancel, 3);
     }
 
-    public PopupBackStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, ImageView imageView3) {
-        super(bindingComponent, root, imageView1, imageView2, imageView3);
+    public PopupBackStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSaveExit,
+            ImageView ivUnsave, ImageView ivCancel) {
+        super(bindingComponent, root, ivSaveExit, ivUnsave, ivCancel);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -37,8 +37,8 @@ public class BackPopup extends AttachPopupView {
         super.onCreate();
         // Views come from the layout returned by getImplLayoutId.
         PopupBackStyleBinding backStylePopupBinding = DataBindingUtil.bind(getPopupImplView());
-        backStylePopupBinding.imageView1.setOnClickListener(new PopupClickListener(this,0));
-        backStylePopupBinding.imageView2.setOnClickListener(new PopupClickListener(this,1));
-        backStylePopupBinding.imageView3.setOnClickListener(new PopupClickListener(this,2));
+        backStylePopupBinding.ivSaveExit.setOnClickListener(new PopupClickListener(this,0));
+        backStylePopupBinding.ivUnsave.setOnClickListener(new PopupClickListener(this,1));
+        backStylePopupBinding.ivCancel.setOnClickListener(new PopupClickListener(this,2));
     }
 }
