@@ -1,4 +1,5 @@
-// Stand-in for the BannerViewPager library: pages through its adapter's items with a ViewPager2 and tells the page-change callback.
+// Stand-in for the BannerViewPager library: pages through its adapter's items with a ViewPager2
+// and tells the page-change callback.
 package com.zhpan.bannerview;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the BannerViewPager library's adapter: makes a page per item and tells the page-click listener.
+// Stand-in for the BannerViewPager library's adapter: makes a page per item and tells the
+// page-click listener.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
